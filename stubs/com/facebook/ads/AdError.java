@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK's AdError: the error a failed load reports.
+ */
+public class AdError {
+}
