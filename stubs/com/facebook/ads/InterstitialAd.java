@@ -9,6 +9,7 @@ import android.os.Looper;
  * a load ends in the listener's onError, posted to the main looper, and no ad is ever loaded.
  */
 public class InterstitialAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
     public InterstitialAd(Context context, String placementId) {
     }
@@ -16,11 +17,15 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             public void run() {
                 listener.onError(InterstitialAd.this, new AdError());
             }
         });
+    }
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
     public boolean isAdLoaded() {
         return false;

@@ -223,5 +223,10 @@ public class CharacterActivity extends AppCompatActivity {
         interstitialFB.loadAd();
 
     }
+    @Override
+    protected void onDestroy() {
+        interstitialFB.destroy();
+        super.onDestroy();
+    }
 
 }
