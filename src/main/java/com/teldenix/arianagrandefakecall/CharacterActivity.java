@@ -21,7 +21,6 @@ import java.util.ArrayList;
  */
 public class CharacterActivity extends AppCompatActivity {
     Intent returnIntent;
-    static final boolean $assertionsDisabled = !CharacterActivity.class.desiredAssertionStatus();
     CharAdapter adapter;
     /**
      * Built in onCreate from the three parallel arrays, pairing index i of each. All three must
@@ -71,9 +70,7 @@ public class CharacterActivity extends AppCompatActivity {
         adapter = new CharAdapter(this, categroyList); //identify adapter
         // Checked only when assertions are enabled. Otherwise a missing list view surfaces as a
         // NullPointerException on setAdapter.
-        if (!$assertionsDisabled && lv == null) { //NPE checker
-            throw new AssertionError();
-        }
+        assert lv != null; //NPE checker
         lv.setAdapter(adapter);
 
 
