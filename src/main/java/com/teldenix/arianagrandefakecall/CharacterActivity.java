@@ -26,7 +26,7 @@ public class CharacterActivity extends AppCompatActivity {
      * Built in onCreate from the three parallel arrays, pairing index i of each. All three must
      * stay the same length, or the loop throws ArrayIndexOutOfBoundsException.
      */
-    ArrayList<Charactor> categroyList;
+    ArrayList<Charactor> characterList;
     // Character name
     public  static String[] prgmNameList = {
             "Ariana Grande","Ariana Grande","Ariana Grande","Ariana Grande","Ariana Grande","Ariana Grande","Ariana Grande"
@@ -58,16 +58,16 @@ public class CharacterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_character);
         // Must run before any click can reach showFB, which dereferences interstitialFB.
         loadInterstitialAd();
-        //Put categories in a list
-        categroyList = new ArrayList<Charactor>(); //sets up an ArrayList
+        //Put characters in a list
+        characterList = new ArrayList<Charactor>(); //sets up an ArrayList
         ListView lv = findViewById(R.id.list_view);
         //prgmNameList.length-> how many elements in main array will be records in list
         for (int i = 0; i < prgmNameList.length; i++) {
-            //create a new record and add + insert it in categroyList
-            categroyList.add(new Charactor(prgmNameList[i], prgmPhoneList[i], prgmImages[i]));
+            //create a new record and add + insert it in characterList
+            characterList.add(new Charactor(prgmNameList[i], prgmPhoneList[i], prgmImages[i]));
         }
 
-        adapter = new CharAdapter(this, categroyList); //identify adapter
+        adapter = new CharAdapter(this, characterList); //identify adapter
         // Checked only when assertions are enabled. Otherwise a missing list view surfaces as a
         // NullPointerException on setAdapter.
         assert lv != null; //NPE checker
